@@ -1,0 +1,42 @@
+package com.cylator.vocab4;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+
+/**
+ * This is a non-cancelable progress notice shown during a nickname check. The host dismisses it
+ * when the check ends.
+ */
+public class Dialog_NicknameChecking extends DialogFragment {
+
+
+    private ProgressDialog myDialog;
+
+    public int countdowncount;
+
+
+    public float scaleHeight;
+    public float scaleWidth;
+
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+
+        myDialog = new ProgressDialog(getActivity());
+
+        setStyle(DialogFragment.STYLE_NO_TITLE, getTheme());
+
+        myDialog.setMessage("Checking Nickname...");
+
+        // The user cannot cancel it, so the host has to dismiss it on both success and failure.
+        myDialog.setCancelable(false);
+
+        return myDialog;
+
+
+    } //****END onCreateDialog(Bundle savedInstanceState)
+
+
+}//****END Dialog_NicknameChecking  CLASS
