@@ -27,7 +27,7 @@ public class Dialog_BlankUserNamesNotPermitted extends DialogFragment {
         myDialog.setMessage("Blank usernames not permitted.");
 
         // Back and outside touches do not close it. The host has to dismiss it.
-        myDialog.setCancelable(false);
+        setCancelable(false);
 
         return myDialog;
 

@@ -29,7 +29,7 @@ public class Dialog_NicknameCensored extends DialogFragment {
         myDialog.setMessage("Nickname censored.");
 
         // Back and outside touches do not close it. Only the host can dismiss it.
-        myDialog.setCancelable(false);
+        setCancelable(false);
 
         return myDialog;
 

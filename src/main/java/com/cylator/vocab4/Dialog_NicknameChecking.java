@@ -31,7 +31,7 @@ public class Dialog_NicknameChecking extends DialogFragment {
         myDialog.setMessage("Checking Nickname...");
 
         // The user cannot cancel it, so the host has to dismiss it on both success and failure.
-        myDialog.setCancelable(false);
+        setCancelable(false);
 
         return myDialog;
 

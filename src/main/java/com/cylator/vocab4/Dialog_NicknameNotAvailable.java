@@ -30,7 +30,7 @@ public class Dialog_NicknameNotAvailable extends DialogFragment {
         myDialog.setMessage("Nickname not available.");
 
         // Back and outside touches are ignored, so the host must close it.
-        myDialog.setCancelable(false);
+        setCancelable(false);
 
         return myDialog;
 

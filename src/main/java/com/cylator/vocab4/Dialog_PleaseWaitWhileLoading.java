@@ -31,7 +31,7 @@ public class Dialog_PleaseWaitWhileLoading extends DialogFragment {
         myDialog.setMessage("Please wait while loading...");
 
         // The user cannot cancel it, so the host has to dismiss it once loading ends or fails.
-        myDialog.setCancelable(false);
+        setCancelable(false);
 
         return myDialog;
 

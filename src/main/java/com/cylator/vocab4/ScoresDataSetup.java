@@ -289,8 +289,7 @@ public class ScoresDataSetup {
             tmpdblGameTime = Double.valueOf(tmpGameTime);
 
             // For game type 1, more correct answers always takes over. Only when the correct count
-            // is not higher, and the total questions match, are percentage and then the lower time
-            // used to break the tie.
+            // is equal are percentage and then the lower time used to break the tie.
             if (tmpCorrectAnswers > newTopCorrectAnswers) {
                 // New top Score, Set new top values & new TopId
                 newTopGameTime = tmpdblGameTime;
@@ -298,7 +297,7 @@ public class ScoresDataSetup {
                 newTopTotalQuestions = tmpTotalQuestions;
                 newTopPercentage = tmpPercentage;
                 newTopId = i;
-            } else if (tmpTotalQuestions == newTopTotalQuestions) {
+            } else if (tmpCorrectAnswers == newTopCorrectAnswers) {
 
                 if (tmpPercentage > newTopPercentage) {
                     // New top Score, Set new top values & new TopId
