@@ -39,7 +39,7 @@ public class GameScreen_ParsingXMLDataSet {
     public static ArrayList<String>  currentArray    = new ArrayList<>();
 
     /**
-     * rowIDArraySize stays 0 in this class, so every size >= 0 check below is always true.
+     * rowIDArraySize stays 0 in this class, so the ID size >= 0 check below is always true.
      */
     private int rowIDArraySize = 0;
     private int questionIDArraySize = 0;
@@ -188,56 +188,72 @@ public class GameScreen_ParsingXMLDataSet {
 
 
 
-            // These fields are appended only and never joined. A value split across chunks becomes
-            // several entries and breaks the index alignment.
+            // Like the fields above, a further chunk for the current question id is joined to that
+            // entry, so a value split across chunks stays one entry.
             if (item.compareTo("Type1".toString()) == 0) {
-                if ((type1Array.size() == 0) || (type1Array.size() >=  rowIDArraySize)) {
+                if ((type1Array.size() == 0) || (type1Array.size() != questionIDArraySize)) {
                     type1Array.add(extractedString);
+                } else {
+                    type1Array.set(type1Array.size()-1, type1Array.get(type1Array.size()-1) + extractedString);
                 }
             }
 
             if (item.compareTo("Type2".toString()) == 0) {
-                if ((type2Array.size() == 0) || (type2Array.size() >=  rowIDArraySize)) {
+                if ((type2Array.size() == 0) || (type2Array.size() != questionIDArraySize)) {
                     type2Array.add(extractedString);
+                } else {
+                    type2Array.set(type2Array.size()-1, type2Array.get(type2Array.size()-1) + extractedString);
                 }
             }
 
             if (item.compareTo("Year".toString()) == 0) {
-                if ((yearArray.size() == 0) || (yearArray.size() >=  rowIDArraySize)) {
+                if ((yearArray.size() == 0) || (yearArray.size() != questionIDArraySize)) {
                     yearArray.add(extractedString);
+                } else {
+                    yearArray.set(yearArray.size()-1, yearArray.get(yearArray.size()-1) + extractedString);
                 }
             }
 
             if (item.compareTo("Decade2".toString()) == 0) {
 
-                if ((decade2Array.size() == 0) || (decade2Array.size() >=  rowIDArraySize)) {
+                if ((decade2Array.size() == 0) || (decade2Array.size() != questionIDArraySize)) {
                     decade2Array.add(extractedString);
+                } else {
+                    decade2Array.set(decade2Array.size()-1, decade2Array.get(decade2Array.size()-1) + extractedString);
                 }
             }
 
             if (item.compareTo("Decade3".toString()) == 0) {
 
-                if ((decade3Array.size() == 0) || (decade3Array.size() >=  rowIDArraySize)) {
+                if ((decade3Array.size() == 0) || (decade3Array.size() != questionIDArraySize)) {
                     decade3Array.add(extractedString);
+                } else {
+                    decade3Array.set(decade3Array.size()-1, decade3Array.get(decade3Array.size()-1) + extractedString);
                 }
             }
 
             if (item.compareTo("Decade4".toString()) == 0) {
 
-                if ((decade4Array.size() == 0) || (decade4Array.size() >=  rowIDArraySize)) {
+                if ((decade4Array.size() == 0) || (decade4Array.size() != questionIDArraySize)) {
                     decade4Array.add(extractedString);
+                } else {
+                    decade4Array.set(decade4Array.size()-1, decade4Array.get(decade4Array.size()-1) + extractedString);
                 }
             }
 
             if (item.compareTo("Decade5".toString()) == 0) {
-                if ((decade5Array.size() == 0) || (decade5Array.size() >=  rowIDArraySize)) {
+                if ((decade5Array.size() == 0) || (decade5Array.size() != questionIDArraySize)) {
                     decade5Array.add(extractedString);
+                } else {
+                    decade5Array.set(decade5Array.size()-1, decade5Array.get(decade5Array.size()-1) + extractedString);
                 }
             }
             if (item.compareTo("Current".toString()) == 0) {
 
-                if ((currentArray.size() == 0) || (currentArray.size() >=  rowIDArraySize)) {
+                if ((currentArray.size() == 0) || (currentArray.size() != questionIDArraySize)) {
                     currentArray.add(extractedString);
+                } else {
+                    currentArray.set(currentArray.size()-1, currentArray.get(currentArray.size()-1) + extractedString);
                 }
             }
 

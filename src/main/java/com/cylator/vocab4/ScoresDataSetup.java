@@ -154,6 +154,7 @@ public class ScoresDataSetup {
         mCorrectAnswers = new ArrayList<String>();
         mWrongAnswers = new ArrayList<String>();
         mGameTime = new ArrayList<String>();
+        highScoresData = new ArrayList<String>();
 
         highScoresGameData = Main.HIGHSCORE_GAMETYPE_LIST;
 
@@ -830,7 +831,7 @@ public class ScoresDataSetup {
                 tmpCorrectAnswers = mCorrectAnswers.get(newTopScoreId);
                 tmpWrongAnswers = mWrongAnswers.get(newTopScoreId);
                 tmpGameTime = mGameTime.get(newTopScoreId);
-                dblGameTime = Double.valueOf(tmpGameTime);
+                dblGameTime = Double.valueOf(tmpGameTime.replaceAll(",", ""));
 
                 // format to correct decimal display
                 dblGameTime = Math.round(dblGameTime * 100.0) / 100.0;

@@ -22,6 +22,7 @@ public class GameScreen_ParsingXMLHandlerTest {
             + "    <ChoiceA>Williams</ChoiceA><ChoiceB>Zimmer</ChoiceB>\n"
             + "    <ChoiceC>Horner</ChoiceC><ChoiceD>Elfman</ChoiceD>\n"
             + "    <Level>1</Level><Decade>1970</Decade><Genre>Movies</Genre>\n"
+            + "    <Type1>Rock &amp; Roll</Type1>\n"
             + "  </row>\n"
             + "  <row>\n"
             + "    <ID>2</ID>\n"
@@ -36,6 +37,7 @@ public class GameScreen_ParsingXMLHandlerTest {
             + "    <ChoiceA>Stallone</ChoiceA><ChoiceB>Norris</ChoiceB>\n"
             + "    <ChoiceC>Lundgren</ChoiceC><ChoiceD>Weathers</ChoiceD>\n"
             + "    <Level>1</Level><Decade>1970</Decade><Genre>Sports</Genre>\n"
+            + "    <Type1>Pop</Type1>\n"
             + "  </row>\n"
             + "</questions>\n";
 
@@ -71,6 +73,7 @@ public class GameScreen_ParsingXMLHandlerTest {
         assertEquals(Arrays.asList("1970", "2000", "1970"), GameScreen_ParsingXMLDataSet.decadeArray);
         // The second row has no Genre and keeps an empty slot.
         assertEquals(Arrays.asList("Movies", "", "Sports"), GameScreen_ParsingXMLDataSet.genreArray);
+        assertEquals(Arrays.asList("Rock & Roll", "", "Pop"), GameScreen_ParsingXMLDataSet.type1Array);
         assertEquals(Arrays.asList("", "", ""), GameScreen_ParsingXMLDataSet.yearArray);
     }
 }

@@ -33,7 +33,7 @@ public class ScoresDataSetupTest {
     @Test
     public void eachGameTypeIsRankedByItsOwnRules() {
         Main.HIGHSCORE_GAMETYPE_LIST = "[1 7 3 12.50, 1 9 1 20.00, 1 7 1 30.00, 1 7 3 10, "
-                + "2 5 5 30.00, 2 8 4 40.00, 2 5 5 25.00, 2 6 4 50.00, 3 1 2]";
+                + "2 5 5 30.00, 2 8 4 40.00, 2 5 5 25.00, 2 6 4 1,050.00, 3 1 2]";
 
         ScoresDataSetup.setupArrays();
 
@@ -45,7 +45,8 @@ public class ScoresDataSetupTest {
 
         // Type 2: most questions, then the higher percentage, then the lower time.
         assertEquals(Arrays.asList("8", "6", "5", "5"), trimmed(ScoresDataSetup.mSortedCorrectAnswers2));
-        assertEquals(Arrays.asList("40.00", "50.00", "25.00", "30.00"), ScoresDataSetup.mSortedGameTime2);
+        // A time stored with a comma is read without it.
+        assertEquals(Arrays.asList("40.00", "1050.00", "25.00", "30.00"), ScoresDataSetup.mSortedGameTime2);
         assertEquals(Arrays.asList("67%", "60%", "50%", "50%"), ScoresDataSetup.mSortedPercent2);
 
         // The type 3 record has three fields only.
