@@ -60,7 +60,7 @@ public class GameScreen_ParsingXMLDataSet {
 
         if (extractedString.length() > 0) {
 
-            if (item.compareTo("ID".toString()) == 0) {
+            if (item.compareTo("ID") == 0) {
                 //if there are no array indexes, or if the array size is at least rowIDArraySize
                 //then add to the array, otherwise don't add it to the array
                 if ((questionIDArray.size() == 0) || (questionIDArray.size() >=  rowIDArraySize)) {
@@ -76,7 +76,7 @@ public class GameScreen_ParsingXMLDataSet {
             //the text is a further chunk of that entry and is appended to it.
 
 
-            if (item.compareTo("Question".toString()) == 0) {
+            if (item.compareTo("Question") == 0) {
                 int questionArraySize = questionArray.size();
 
                 // For example, with 3 IDs and 3 questions, "big " then "dog" gives question 3 as
@@ -95,7 +95,7 @@ public class GameScreen_ParsingXMLDataSet {
                 }
             }
 
-            if (item.compareTo("ChoiceA".toString()) == 0) {
+            if (item.compareTo("ChoiceA") == 0) {
                 int choiceAArraySize = choiceAArray.size();
 
                 if (choiceAArraySize == questionIDArraySize) {
@@ -108,7 +108,7 @@ public class GameScreen_ParsingXMLDataSet {
                 }
             }
 
-            if (item.compareTo("ChoiceB".toString()) == 0) {
+            if (item.compareTo("ChoiceB") == 0) {
                 int choiceBArraySize = choiceBArray.size();
 
                 if (choiceBArraySize == questionIDArraySize) {
@@ -121,7 +121,7 @@ public class GameScreen_ParsingXMLDataSet {
                 }
             }
 
-            if (item.compareTo("ChoiceC".toString()) == 0) {
+            if (item.compareTo("ChoiceC") == 0) {
                 int choiceCArraySize = choiceCArray.size();
 
                 if (choiceCArraySize == questionIDArraySize) {
@@ -134,7 +134,7 @@ public class GameScreen_ParsingXMLDataSet {
                 }
             }
 
-            if (item.compareTo("ChoiceD".toString()) == 0) {
+            if (item.compareTo("ChoiceD") == 0) {
                 int choiceDArraySize = choiceDArray.size();
 
                 if (choiceDArraySize == questionIDArraySize) {
@@ -147,7 +147,7 @@ public class GameScreen_ParsingXMLDataSet {
                 }
             }
 
-            if (item.compareTo("Level".toString()) == 0) {
+            if (item.compareTo("Level") == 0) {
                 int levelArraySize = levelArray.size();
 
                 if (levelArraySize == questionIDArraySize) {
@@ -160,7 +160,7 @@ public class GameScreen_ParsingXMLDataSet {
                 }
             }
 
-            if (item.compareTo("Decade".toString()) == 0) {
+            if (item.compareTo("Decade") == 0) {
                 int decadeArraySize = decadeArray.size();
 
                 if (decadeArraySize == questionIDArraySize) {
@@ -173,7 +173,7 @@ public class GameScreen_ParsingXMLDataSet {
                 }
             }
 
-            if (item.compareTo("Genre".toString()) == 0) {
+            if (item.compareTo("Genre") == 0) {
                 int genreArraySize = genreArray.size();
 
                 if (genreArraySize == questionIDArraySize) {
@@ -190,7 +190,7 @@ public class GameScreen_ParsingXMLDataSet {
 
             // Like the fields above, a further chunk for the current question id is joined to that
             // entry, so a value split across chunks stays one entry.
-            if (item.compareTo("Type1".toString()) == 0) {
+            if (item.compareTo("Type1") == 0) {
                 if ((type1Array.size() == 0) || (type1Array.size() != questionIDArraySize)) {
                     type1Array.add(extractedString);
                 } else {
@@ -198,7 +198,7 @@ public class GameScreen_ParsingXMLDataSet {
                 }
             }
 
-            if (item.compareTo("Type2".toString()) == 0) {
+            if (item.compareTo("Type2") == 0) {
                 if ((type2Array.size() == 0) || (type2Array.size() != questionIDArraySize)) {
                     type2Array.add(extractedString);
                 } else {
@@ -206,7 +206,7 @@ public class GameScreen_ParsingXMLDataSet {
                 }
             }
 
-            if (item.compareTo("Year".toString()) == 0) {
+            if (item.compareTo("Year") == 0) {
                 if ((yearArray.size() == 0) || (yearArray.size() != questionIDArraySize)) {
                     yearArray.add(extractedString);
                 } else {
@@ -214,7 +214,7 @@ public class GameScreen_ParsingXMLDataSet {
                 }
             }
 
-            if (item.compareTo("Decade2".toString()) == 0) {
+            if (item.compareTo("Decade2") == 0) {
 
                 if ((decade2Array.size() == 0) || (decade2Array.size() != questionIDArraySize)) {
                     decade2Array.add(extractedString);
@@ -223,7 +223,7 @@ public class GameScreen_ParsingXMLDataSet {
                 }
             }
 
-            if (item.compareTo("Decade3".toString()) == 0) {
+            if (item.compareTo("Decade3") == 0) {
 
                 if ((decade3Array.size() == 0) || (decade3Array.size() != questionIDArraySize)) {
                     decade3Array.add(extractedString);
@@ -232,7 +232,7 @@ public class GameScreen_ParsingXMLDataSet {
                 }
             }
 
-            if (item.compareTo("Decade4".toString()) == 0) {
+            if (item.compareTo("Decade4") == 0) {
 
                 if ((decade4Array.size() == 0) || (decade4Array.size() != questionIDArraySize)) {
                     decade4Array.add(extractedString);
@@ -241,14 +241,14 @@ public class GameScreen_ParsingXMLDataSet {
                 }
             }
 
-            if (item.compareTo("Decade5".toString()) == 0) {
+            if (item.compareTo("Decade5") == 0) {
                 if ((decade5Array.size() == 0) || (decade5Array.size() != questionIDArraySize)) {
                     decade5Array.add(extractedString);
                 } else {
                     decade5Array.set(decade5Array.size()-1, decade5Array.get(decade5Array.size()-1) + extractedString);
                 }
             }
-            if (item.compareTo("Current".toString()) == 0) {
+            if (item.compareTo("Current") == 0) {
 
                 if ((currentArray.size() == 0) || (currentArray.size() != questionIDArraySize)) {
                     currentArray.add(extractedString);
