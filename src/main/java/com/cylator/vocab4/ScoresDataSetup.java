@@ -159,12 +159,12 @@ public class ScoresDataSetup {
         highScoresGameData = Main.HIGHSCORE_GAMETYPE_LIST;
 
         // Entries are expected as one bracketed, comma-and-space separated list. The brackets are
-        // stripped here and line 164 splits on ", " so that each element is one game record.
+        // stripped here and the split below cuts at ", " so that each element is one game record.
         highScoresGameData = highScoresGameData.replace("[", "");
         highScoresGameData = highScoresGameData.replace("[,", "");
         highScoresGameData = highScoresGameData.replace("]", "");
         // If there are no brackets or separators, the whole string becomes a single element. An
-        // empty string yields one empty element, and line 174 then drops it.
+        // empty string yields one empty element, and the four-field check below drops it.
         gameTypeListSplit = highScoresGameData.split(", ");
 
         for (String s : gameTypeListSplit) {
@@ -175,8 +175,7 @@ public class ScoresDataSetup {
             s = s.replace(" ", "_");
             // After blanks become underscores, a record such as "2 7 3 12.50" splits into four
             // fields: game type 2, 7 correct, 3 wrong and a time of 12.50.
-            String sTemp = s;
-            String[] sArray = sTemp.split("_");
+            String[] sArray = s.split("_");
             // Only records with exactly four fields are kept. Shorter or longer records are
             // skipped silently, so the four working lists always stay the same length and
             // index-aligned.
