@@ -91,7 +91,7 @@ public class Dialog_CountDownSetup extends DialogFragment {
         btnSave.setText("Save");
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View InputFragmentView) {
+            public void onClick(View v) {
 
 
                 // Act on the Activity
@@ -152,7 +152,7 @@ public class Dialog_CountDownSetup extends DialogFragment {
         btnCancel.setText("Cancel");
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View InputFragmentView) {
+            public void onClick(View v) {
                 ((Main) act).removeCountdownCountDialog();
             }
         });
